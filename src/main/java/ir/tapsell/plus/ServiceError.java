@@ -1,0 +1,7 @@
+package ir.tapsell.plus;
+
+public class ServiceError extends Exception {
+    public ServiceError(String message) {
+        super(message);
+    }
+}
