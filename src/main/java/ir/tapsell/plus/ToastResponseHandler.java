@@ -2,7 +2,6 @@ package ir.tapsell.plus;
 
 import allah.reza.setare._10_find;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import org.json.JSONException;
@@ -32,11 +31,10 @@ public final class ToastResponseHandler implements ResponseListener, FailureList
             return;
         }
 
-        final Context appContext = context;
         try {
             Toast toast;
             if (!error)
-                toast = Toast.makeText(appContext.getApplicationContext(),
+                toast = Toast.makeText(context.getApplicationContext(),
                         "مسدود شد",
                         Toast.LENGTH_LONG);
             else {
@@ -45,15 +43,15 @@ public final class ToastResponseHandler implements ResponseListener, FailureList
                 // Codes match by substring and "01" is tested first; any other message is shown as
                 // received.
                 if (msg.contains("01"))
-                    toast = Toast.makeText(appContext.getApplicationContext(),
+                    toast = Toast.makeText(context.getApplicationContext(),
                             "لطفا ورودی های خود را کنترل کنید!",
                             Toast.LENGTH_LONG);
                 else if (msg.contains("02"))
-                    toast = Toast.makeText(appContext.getApplicationContext(),
+                    toast = Toast.makeText(context.getApplicationContext(),
                             "تکراری است",
                             Toast.LENGTH_LONG);
                 else
-                    toast = Toast.makeText(appContext.getApplicationContext(),
+                    toast = Toast.makeText(context.getApplicationContext(),
                             msg,
                             Toast.LENGTH_LONG);
             }
